@@ -132,7 +132,7 @@ public class StandInServer implements Server, PluginManager {
 
     public class StandInPlayer implements Player {
         private final Set<String> permissions;
-        private final Location location = new Location(0, 64, 0);
+        private final Location location = new Location();
         Menu open;
 
         StandInPlayer(Set<String> permissions) {
@@ -160,7 +160,7 @@ public class StandInServer implements Server, PluginManager {
         }
 
             public <T> void playEffect(Location loc, Effect effect, T data) {
-            out.println("effect " + effect + " " + data + " at " + loc);
+            out.println("effect " + effect + " " + data + " at " + (loc == location ? "the player" : loc));
         }
 
             public InventoryView openInventory(Inventory inventory) {
@@ -169,8 +169,8 @@ public class StandInServer implements Server, PluginManager {
             for (int i = 0; i < open.slots.length; i++) {
                 ItemStack item = open.slots[i];
                 if (item != null) {
-                    out.println("  slot " + i + ": " + item.getAmount() + " " + item.getType() + " "
-                            + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
+                    out.println("  slot " + i + ": " + item.getType() + " " + item.getItemMeta().getDisplayName() + " "
+                            + item.getItemMeta().getLore());
                 }
             }
             return new InventoryView() {

@@ -1,17 +1,5 @@
-// Stand-in for the Bukkit API: the members that are called.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public class Location {
-    private final double x, y, z;
-
-    public Location(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    @Override
-    public String toString() {
-        return x + "," + y + "," + z;
-    }
 }

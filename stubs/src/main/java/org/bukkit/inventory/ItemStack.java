@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the members that are called.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.List;
@@ -18,10 +18,6 @@ public class ItemStack {
 
     public Material getType() {
         return type;
-    }
-
-    public int getAmount() {
-        return amount;
     }
 
     public ItemMeta getItemMeta() {
