@@ -169,8 +169,8 @@ public class StandInServer implements Server, PluginManager {
             for (int i = 0; i < open.slots.length; i++) {
                 ItemStack item = open.slots[i];
                 if (item != null) {
-                    out.println("  slot " + i + ": " + item.getType() + " " + item.getItemMeta().getDisplayName() + " "
-                            + item.getItemMeta().getLore());
+                    out.println("  slot " + i + ": " + item.getAmount() + " " + item.getType() + " "
+                            + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore());
                 }
             }
             return new InventoryView() {

@@ -20,6 +20,10 @@ public class ItemStack {
         return type;
     }
 
+    public int getAmount() {
+        return amount;
+    }
+
     public ItemMeta getItemMeta() {
         return meta;
     }

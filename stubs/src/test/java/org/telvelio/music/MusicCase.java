@@ -60,10 +60,10 @@ public abstract class MusicCase {
     public void musicMenuOpensTheFourDiscs() throws Exception {
         start();
         assertEquals("chat: §cMusic Menu is now open!\nmenu opened: Music Menu Beta v" + version + "\n"
-                + "  slot 0: RECORD_11 §dApologize [You are now listening, to §dapologize enjoy!]\n"
-                + "  slot 2: RECORD_12 §dEat Randy [You are now listening, to §deat randy enjoy!]\n"
-                + "  slot 4: RECORD_10 §cLalala [You are now listening, to §clalala enjoy!]\n"
-                + "  slot 6: RECORD_4 §9TimeLasps [You are now listening, to §9timelasps enjoy!]\n", type("/musicmenu"));
+                + "  slot 0: 1 RECORD_11 §dApologize [You are now listening, to §dapologize enjoy!]\n"
+                + "  slot 2: 1 RECORD_12 §dEat Randy [You are now listening, to §deat randy enjoy!]\n"
+                + "  slot 4: 1 RECORD_10 §cLalala [You are now listening, to §clalala enjoy!]\n"
+                + "  slot 6: 1 RECORD_4 §9TimeLasps [You are now listening, to §9timelasps enjoy!]\n", type("/musicmenu"));
     }
 
     @Test
