@@ -121,11 +121,11 @@ public class StandInServer implements Server, PluginManager {
             slots = new ItemStack[size];
         }
 
-            public void setItem(int index, ItemStack item) {
+        public void setItem(int index, ItemStack item) {
             slots[index] = item;
         }
 
-            public String getName() {
+        public String getName() {
             return title;
         }
     }
@@ -139,31 +139,31 @@ public class StandInServer implements Server, PluginManager {
             this.permissions = permissions;
         }
 
-            public void sendMessage(String message) {
+        public void sendMessage(String message) {
             out.println("chat: " + message);
         }
 
-            public Player getPlayer() {
+        public Player getPlayer() {
             return this;
         }
 
-            public boolean hasPermission(String name) {
+        public boolean hasPermission(String name) {
             return permissions.contains(name);
         }
 
-            public Location getLocation() {
+        public Location getLocation() {
             return location;
         }
 
-            public void setResourcePack(String url) {
+        public void setResourcePack(String url) {
             out.println("resource pack asked for: " + url);
         }
 
-            public <T> void playEffect(Location loc, Effect effect, T data) {
+        public <T> void playEffect(Location loc, Effect effect, T data) {
             out.println("effect " + effect + " " + data + " at " + (loc == location ? "the player" : loc));
         }
 
-            public InventoryView openInventory(Inventory inventory) {
+        public InventoryView openInventory(Inventory inventory) {
             open = (Menu) inventory;
             out.println("menu opened: " + open.title);
             for (int i = 0; i < open.slots.length; i++) {
@@ -177,7 +177,7 @@ public class StandInServer implements Server, PluginManager {
             };
         }
 
-            public void closeInventory() {
+        public void closeInventory() {
             open = null;
             out.println("menu closed");
         }

@@ -39,7 +39,8 @@ public abstract class MusicCase {
 
     /** With no permissions given, the player holds the plugin's. */
     protected void start(String... permissions) throws Exception {
-        server = new StandInServer(new PrintStream(seen, true), permissions.length > 0 ? permissions : new String[] {permission});
+        String[] held = permissions.length > 0 ? permissions : new String[] {permission};
+        server = new StandInServer(new PrintStream(seen, true), held);
         server.load(getClass().getClassLoader(), plugins.getRoot());
     }
 
