@@ -64,6 +64,7 @@ public class MusicListen implements Listener {
   // Menu identity is checked by title, so any other inventory with this exact title, ignoring
   // case, is handled as the music menu.
   if (!e.getInventory().getName().equalsIgnoreCase(this.inven.getName())) return;
+  e.setCancelled(true);
   // Clicks on empty slots or items without meta return here before any display-name lookup.
   if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) return;
   if (!e.getCurrentItem().getItemMeta().hasDisplayName()) return;

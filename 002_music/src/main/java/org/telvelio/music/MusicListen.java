@@ -67,6 +67,7 @@ public class MusicListen implements Listener{
 		
 		// Any inventory whose title matches, ignoring case, is treated as this menu.
 		if(!e.getInventory().getName().equalsIgnoreCase(inven.getName())) return;
+		e.setCancelled(true);
 		if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) return;
 		if(!e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		

@@ -94,7 +94,7 @@ public abstract class MusicCase {
         start();
         type("/musicmenu");
         seen.reset();
-        assertFalse(server.click(1).isCancelled());
+        assertTrue(server.click(1).isCancelled());
         assertEquals("", seen.toString());
         ItemStack disc = new Wool(Material.RECORD_11).toItemStack(1);
         ItemMeta meta = disc.getItemMeta();
