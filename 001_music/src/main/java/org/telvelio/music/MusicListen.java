@@ -45,8 +45,8 @@ public class MusicListen implements Listener {
      * Builds a single item with the given display name and a two-line lore that repeats the name
      * in lower case.
      */
-    private ItemStack createItem(Material record11, String name) {
-    ItemStack i = new Wool(record11).toItemStack(1);
+    private ItemStack createItem(Material material, String name) {
+    ItemStack i = new Wool(material).toItemStack(1);
     ItemMeta im = i.getItemMeta();
     im.setDisplayName(name);
     im.setLore(Arrays.asList(new String[] { "You are now listening", "to " + name.toLowerCase() + " enjoy!" }));
