@@ -98,7 +98,7 @@ public class MusicListen implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Lalala"))
 		{
 			e.setCancelled(true);
-			p.playEffect(loc, Effect.RECORD_PLAY, Material.RECORD_5);;
+			p.playEffect(loc, Effect.RECORD_PLAY, Material.RECORD_5);
 			e.getWhoClicked().closeInventory();
 		}
 		
