@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 
 import standin.StandInServer;
 
-/** The jobs that both plugins share, run on the module's plugin as loaded by its plugin.yml. */
+/** What both plugins do, tested on the module's plugin as loaded by its plugin.yml. */
 public abstract class MusicCase {
     @Rule
     public TemporaryFolder plugins = new TemporaryFolder();
