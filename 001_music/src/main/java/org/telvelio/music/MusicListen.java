@@ -49,7 +49,7 @@ public class MusicListen implements Listener {
     ItemStack i = new Wool(material).toItemStack(1);
     ItemMeta im = i.getItemMeta();
     im.setDisplayName(name);
-    im.setLore(Arrays.asList(new String[] { "You are now listening", "to " + name.toLowerCase() + " enjoy!" }));
+    im.setLore(Arrays.asList("You are now listening", "to " + name.toLowerCase() + " enjoy!"));
     i.setItemMeta(im);
     return i;
   }
